@@ -1,0 +1,25 @@
+package dev.galtenex.jsoncmp.ui.editor.component
+
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TooltipScope
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsEditorToolbar {
+
+    /**
+     * Each lambda is built once and shared. Both show "Sort keys", so change the two texts
+     * together.
+     */
+    @JvmField
+    val lambda1313752714: @Composable TooltipScope.() -> Unit = {
+        PlainTooltip {
+            Text(text = "Sort keys")
+        }
+    }
+
+    @JvmField
+    val lambda2139122376: @Composable () -> Unit = {
+        Text(text = "Sort keys")
+    }
+}

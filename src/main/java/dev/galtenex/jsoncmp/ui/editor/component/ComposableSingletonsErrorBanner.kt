@@ -1,0 +1,33 @@
+package dev.galtenex.jsoncmp.ui.editor.component
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import dev.galtenex.jsoncmp.domain.parser.JsonError
+
+internal object ComposableSingletonsErrorBanner {
+
+    @JvmField
+    var lambda1454167880: @Composable () -> Unit =
+        @Composable {
+            // Sample parse error: position 23 matches the position quoted in the message, so keep
+            // the two in step.
+            ErrorBanner(
+                modifier = Modifier.fillMaxWidth(),
+                error = JsonError(
+                    message = "Unexpected token '}' at position 23",
+                    position = 23,
+                ),
+            )
+        }
+
+    @JvmField
+    var lambda904963041: @Composable () -> Unit =
+        @Composable {
+            // Covers the case where ErrorBanner receives a null error.
+            ErrorBanner(
+                modifier = Modifier.fillMaxWidth(),
+                error = null,
+            )
+        }
+}

@@ -1,0 +1,14 @@
+package dev.galtenex.jsoncmp.ui.editor.component
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsLineGutterEditMode {
+
+    @JvmField
+    val lambda1778362755: @Composable () -> Unit = {
+        LineGutterEditMode(
+            lineCount = 5,
+            errorLine = null,
+        )
+    }
+}
