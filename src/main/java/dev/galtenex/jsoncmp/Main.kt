@@ -19,9 +19,9 @@ fun main() = application {
                 darkJsonLineFoldablePreview(); jsonLineJohnPreview(); darkJsonLineJohnPreview()
             }
             PlainTextComposableSingletons.run { plainTextDefault(); plainTextLabelled() }
-            ComposableSingletonsErrorBanner.run { lambda1454167880(); lambda904963041() }
-            ComposableSingletonsLineGutterEditMode.lambda1778362755()
-            ComposableSingletonsSortOption.lambda15108014()
+            ComposableSingletonsErrorBanner.run { errorBannerWithError(); errorBannerNoError() }
+            ComposableSingletonsLineGutterEditMode.lineGutterEditModePreview()
+            ComposableSingletonsSortOption.sortOptionPreview()
             lineGutterViewModePreviewContent()
             EditorToolbar(onSort = { println("Sort keys, ascending: $it") })
             SearchResultsBar(2, 3, { println("Previous match") }, { println("Next match") })

@@ -57,15 +57,15 @@ class ComponentsTest {
     }
 
     @Test fun errorBannerShowsMessageAndNothingForNull() {
-        var content by mutableStateOf(ComposableSingletonsErrorBanner.lambda1454167880)
+        var content by mutableStateOf(ComposableSingletonsErrorBanner.errorBannerWithError)
         rule.setContent { content() }
         text("Unexpected token '}' at position 23").assertExists()
-        content = ComposableSingletonsErrorBanner.lambda904963041
+        content = ComposableSingletonsErrorBanner.errorBannerNoError
         rule.onRoot().onChildren().assertCountEquals(0)
     }
 
     @Test fun lineGutterEditModeNumbersEveryLine() {
-        rule.setContent { ComposableSingletonsLineGutterEditMode.lambda1778362755() }
+        rule.setContent { ComposableSingletonsLineGutterEditMode.lineGutterEditModePreview() }
         (1..5).forEach { text("$it").assertExists() }
     }
 

@@ -12,14 +12,14 @@ internal object ComposableSingletonsEditorToolbar {
      * together.
      */
     @JvmField
-    val lambda1313752714: @Composable TooltipScope.() -> Unit = {
+    val sortKeysTooltip: @Composable TooltipScope.() -> Unit = {
         PlainTooltip {
             Text(text = "Sort keys")
         }
     }
 
     @JvmField
-    val lambda2139122376: @Composable () -> Unit = {
+    val sortKeysLabel: @Composable () -> Unit = {
         Text(text = "Sort keys")
     }
 }

@@ -8,7 +8,7 @@ import dev.galtenex.jsoncmp.domain.parser.JsonError
 internal object ComposableSingletonsErrorBanner {
 
     @JvmField
-    var lambda1454167880: @Composable () -> Unit =
+    var errorBannerWithError: @Composable () -> Unit =
         @Composable {
             // Sample parse error: position 23 matches the position quoted in the message, so keep
             // the two in step.
@@ -22,7 +22,7 @@ internal object ComposableSingletonsErrorBanner {
         }
 
     @JvmField
-    var lambda904963041: @Composable () -> Unit =
+    var errorBannerNoError: @Composable () -> Unit =
         @Composable {
             // Covers the case where ErrorBanner receives a null error.
             ErrorBanner(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsLineGutterEditMode {
 
     @JvmField
-    val lambda1778362755: @Composable () -> Unit = {
+    val lineGutterEditModePreview: @Composable () -> Unit = {
         LineGutterEditMode(
             lineCount = 5,
             errorLine = null,

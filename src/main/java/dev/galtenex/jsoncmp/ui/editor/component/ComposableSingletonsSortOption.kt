@@ -10,7 +10,7 @@ import dev.galtenex.jsoncmp.theme.JsonCmpColors
 internal object ComposableSingletonsSortOption {
 
     @JvmField
-    var lambda15108014: @Composable () -> Unit =
+    var sortOptionPreview: @Composable () -> Unit =
         @Composable {
             // Paints the dark theme's gutter background behind the full-width option.
             Column(

@@ -48,10 +48,10 @@ fun EditorToolbar(onSort: (ascending: Boolean) -> Unit, modifier: Modifier = Mod
     Box(modifier) {
         TooltipBox(
             TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Above),
-            ComposableSingletonsEditorToolbar.lambda1313752714,
+            ComposableSingletonsEditorToolbar.sortKeysTooltip,
             rememberTooltipState(),
         ) {
-            TextButton(onClick = { menuOpen = true }) { ComposableSingletonsEditorToolbar.lambda2139122376() }
+            TextButton(onClick = { menuOpen = true }) { ComposableSingletonsEditorToolbar.sortKeysLabel() }
         }
         DropdownMenu(menuOpen, { menuOpen = false }, containerColor = JsonCmpColors.dark.gutterBackground) {
             SortOption("Sort Ascending (A → Z)", { menuOpen = false; onSort(true) })
