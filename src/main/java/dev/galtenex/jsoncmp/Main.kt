@@ -13,7 +13,7 @@ import dev.galtenex.jsoncmp.ui.viewer.component.*
 fun main() = application {
     Window(onCloseRequest = ::exitApplication, title = "jsoncmp previews") {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(8.dp), Arrangement.spacedBy(8.dp)) {
-            GutterCellComposableSingletons.run { gutterCellDefault(); gutterCellWithCallback(); gutterCellChecked() }
+            GutterCellComposableSingletons.run { gutterCellDefault(); gutterCellCollapsed(); gutterCellExpanded() }
             JsonLineViewComposableSingletons.run {
                 jsonLinePreview(); darkJsonLinePreview(); jsonLineFoldablePreview()
                 darkJsonLineFoldablePreview(); jsonLineJohnPreview(); darkJsonLineJohnPreview()

@@ -24,7 +24,7 @@ internal object GutterCellComposableSingletons {
      * state.
      */
     @Suppress("ComposableNaming")
-    val gutterCellWithCallback: @Composable () -> Unit = {
+    val gutterCellCollapsed: @Composable () -> Unit = {
         GutterCell(
             lineNumber = 5,
             lineNumberWidthDigits = 2,
@@ -35,11 +35,11 @@ internal object GutterCellComposableSingletons {
     }
 
     /**
-     * Same as gutterCellWithCallback except isExpanded is true, so the two previews differ only in
+     * Same as gutterCellCollapsed except isExpanded is true, so the two previews differ only in
      * fold state.
      */
     @Suppress("ComposableNaming")
-    val gutterCellChecked: @Composable () -> Unit = {
+    val gutterCellExpanded: @Composable () -> Unit = {
         GutterCell(
             lineNumber = 5,
             lineNumberWidthDigits = 2,
