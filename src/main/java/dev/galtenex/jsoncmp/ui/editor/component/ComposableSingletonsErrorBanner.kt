@@ -8,26 +8,24 @@ import dev.galtenex.jsoncmp.domain.parser.JsonError
 internal object ComposableSingletonsErrorBanner {
 
     @JvmField
-    var errorBannerWithError: @Composable () -> Unit =
-        @Composable {
-            // Sample parse error: position 23 matches the position quoted in the message, so keep
-            // the two in step.
-            ErrorBanner(
-                modifier = Modifier.fillMaxWidth(),
-                error = JsonError(
-                    message = "Unexpected token '}' at position 23",
-                    position = 23,
-                ),
-            )
-        }
+    val errorBannerWithError: @Composable () -> Unit = {
+        // Sample parse error: position 23 matches the position quoted in the message, so keep
+        // the two in step.
+        ErrorBanner(
+            modifier = Modifier.fillMaxWidth(),
+            error = JsonError(
+                message = "Unexpected token '}' at position 23",
+                position = 23,
+            ),
+        )
+    }
 
     @JvmField
-    var errorBannerNoError: @Composable () -> Unit =
-        @Composable {
-            // Covers the case where ErrorBanner receives a null error.
-            ErrorBanner(
-                modifier = Modifier.fillMaxWidth(),
-                error = null,
-            )
-        }
+    val errorBannerNoError: @Composable () -> Unit = {
+        // Covers the case where ErrorBanner receives a null error.
+        ErrorBanner(
+            modifier = Modifier.fillMaxWidth(),
+            error = null,
+        )
+    }
 }

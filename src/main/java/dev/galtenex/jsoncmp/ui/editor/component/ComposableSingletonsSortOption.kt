@@ -10,19 +10,18 @@ import dev.galtenex.jsoncmp.theme.JsonCmpColors
 internal object ComposableSingletonsSortOption {
 
     @JvmField
-    var sortOptionPreview: @Composable () -> Unit =
-        @Composable {
-            // Paints the dark theme's gutter background behind the full-width option.
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(JsonCmpColors.dark.gutterBackground),
-            ) {
-                SortOption(
-                    label = "Sort Ascending (A → Z)",
-                    onClick = {},
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
+    val sortOptionPreview: @Composable () -> Unit = {
+        // Paints the dark theme's gutter background behind the full-width option.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(JsonCmpColors.dark.gutterBackground),
+        ) {
+            SortOption(
+                label = "Sort Ascending (A → Z)",
+                onClick = {},
+                modifier = Modifier.fillMaxWidth(),
+            )
         }
+    }
 }
